@@ -1,0 +1,7 @@
+package edu.hm.hafner.analysis;
+
+/**
+ * Creates XML parsers that do not resolve external entities.
+ */
+public class SecureXmlParserFactory {
+}
