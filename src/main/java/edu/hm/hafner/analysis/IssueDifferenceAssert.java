@@ -53,7 +53,7 @@ public class IssueDifferenceAssert extends AbstractObjectAssert<IssueDifferenceA
         }
 
         // Passes only if every given issue appears among the fixed issues; extra fixed issues are
-        // allowed, so passing no issues at all checks nothing.
+        // allowed. Passing no issues at all passes only when there are no fixed issues.
         Iterables.instance().assertContains(info, actual.getFixedIssues(), fixedIssues);
         return this;
     }
@@ -135,7 +135,7 @@ public class IssueDifferenceAssert extends AbstractObjectAssert<IssueDifferenceA
         }
 
         // Fails if any one of the given issues is among the fixed issues; an empty argument list
-        // always passes.
+        // throws an IllegalArgumentException.
         Iterables.instance().assertDoesNotContain(info, actual.getFixedIssues(), fixedIssues);
         return this;
     }

@@ -39,8 +39,7 @@ public class LineRangeListAssert extends AbstractObjectAssert<LineRangeListAsser
     public LineRangeListAssert isEmpty() {
         isNotNull();
 
-        // Relies on LineRangeList's own isEmpty, which also shadows the inherited object assertion
-        // of the same name.
+        // Relies on LineRangeList's own isEmpty.
         if (!actual.isEmpty()) {
             failWithMessage("\nExpecting that actual LineRangeList is empty but is not.");
         }

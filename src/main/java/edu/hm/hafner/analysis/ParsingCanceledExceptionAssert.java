@@ -230,7 +230,7 @@ public class ParsingCanceledExceptionAssert extends AbstractObjectAssert<Parsing
             failWithMessage("Expecting suppressed parameter not to be null.");
         }
 
-        // An empty argument list always passes.
+        // An empty argument list throws an IllegalArgumentException.
         Assertions.assertThat(actual.getSuppressed()).doesNotContain(suppressed);
         return this;
     }
